@@ -105,15 +105,15 @@ public class EdenHazard extends MIDlet {
     }
 
     public void constructorMainApp() {
-         imageUrl1  = "/ EdenHazard/res/image1.jpg";
-         imageUrl2  = "/ EdenHazard/res/image2.jpg";
-         imageUrl3  = "/ EdenHazard/res/image3.jpg";
-         imageUrl4  = "/ EdenHazard/res/image4.jpg";
-         imageUrl5  = "/ EdenHazard/res/image5.jpg";
-         imageUrl6  = "/ EdenHazard/res/image6.jpg";
-         imageUrl7  = "/ EdenHazard/res/image7.jpg";
-         imageUrl9  = "/ EdenHazard/res/image8.jpg";
-         imageUrl10 = "/ EdenHazard/res/image9.jpg";
+         imageUrl1  = "/EdenHazard/res/image1.jpg";
+         imageUrl2  = "/EdenHazard/res/image2.jpg";
+         imageUrl3  = "/EdenHazard/res/image3.jpg";
+         imageUrl4  = "/EdenHazard/res/image4.jpg";
+         imageUrl5  = "/EdenHazard/res/image5.jpg";
+         imageUrl6  = "/EdenHazard/res/image6.jpg";
+         imageUrl7  = "/EdenHazard/res/image7.jpg";
+         imageUrl9  = "/EdenHazard/res/image8.jpg";
+         imageUrl10 = "/EdenHazard/res/image9.jpg";
     }
 
     protected void startApp() {
