@@ -91,6 +91,7 @@ public class Form extends Container {
         Form current = display.getCurrent();
         if (current instanceof Dialog && ((Dialog) current).isModal() && current != this) {
             ((Dialog) current).previous = this;
+            layoutAndFocus();
         } else {
             display.setCurrent(this);
         }
