@@ -34,7 +34,7 @@ public class homeScreen extends Form implements ActionListener {
     Command exit, help;
     Dialog diagexit;
     AdBanner ad11;
-    private com.sun.lwuit.Form homescreen;
+    private com.sun.lwuit.Container homescreen;
 
     homeScreen(EdenHazard midlet) {
         this.midlet = midlet;
@@ -78,7 +78,7 @@ public class homeScreen extends Form implements ActionListener {
         // Zero transparency lets the form background show behind the banner.
         ad11.getStyle().setBgTransparency(0);
 
-        homescreen = new Form();
+        homescreen = new Container();
         homescreen.setLayout(new BoxLayout(BoxLayout.Y_AXIS));
         Transparent = new Button("Gallery");
         Transparent.setAlignment(Button.LEFT);
@@ -177,7 +177,7 @@ public class homeScreen extends Form implements ActionListener {
         help = new Command("Help");
 
         this.addComponent(BorderLayout.NORTH, website);
-        // The inner form fills the centre region between the top button and the bottom ad.
+        // The inner container fills the centre region between the top button and the bottom ad.
         this.addComponent(BorderLayout.CENTER, homescreen);
         this.addComponent(BorderLayout.SOUTH, ad11);
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for LWUIT's Container (no registry serves LWUIT): holds components that its Layout
- * places; a container that scrolls on Y shows a window of them, moved by scrollY.
+ * places (a Form is refused); a container that scrolls on Y shows a window of them, moved by
+ * scrollY.
  */
 package com.sun.lwuit;
 
@@ -35,6 +36,9 @@ public class Container extends Component {
     }
 
     public void addComponent(Object constraint, Component comp) {
+        if (comp instanceof Form) {
+            throw new IllegalArgumentException("A form cannot be added to a container");
+        }
         comp.parent = this;
         components.addElement(comp);
         layout.addLayoutComponent(constraint, comp);
