@@ -35,12 +35,9 @@ public class EdenHazard extends MIDlet {
     Image image7;
     String imageUrl7;
     Image image8;
-    /**
-     * imageUrl9 and imageUrl10 hold the eighth and ninth paths; there is no imageUrl8.
-     */
-    String imageUrl9;
+    String imageUrl8;
     Image image9;
-    String imageUrl10;
+    String imageUrl9;
     static Hashtable configHashTable;
     static MIDlet vservMidlet;
     /**
@@ -72,8 +69,8 @@ public class EdenHazard extends MIDlet {
             image5 = ImageUtil.getImage(imageUrl5, true);
             image6 = ImageUtil.getImage(imageUrl6, true);
             image7 = ImageUtil.getImage(imageUrl7, true);
-            image8 = ImageUtil.getImage(imageUrl9, true);
-            image9 = ImageUtil.getImage(imageUrl10, true);
+            image8 = ImageUtil.getImage(imageUrl8, true);
+            image9 = ImageUtil.getImage(imageUrl9, true);
         } catch (Exception e) {
             Dialog dialog = new Dialog("Network Error");
 
@@ -112,8 +109,8 @@ public class EdenHazard extends MIDlet {
          imageUrl5  = "/EdenHazard/res/image5.jpg";
          imageUrl6  = "/EdenHazard/res/image6.jpg";
          imageUrl7  = "/EdenHazard/res/image7.jpg";
-         imageUrl9  = "/EdenHazard/res/image8.jpg";
-         imageUrl10 = "/EdenHazard/res/image9.jpg";
+         imageUrl8  = "/EdenHazard/res/image8.jpg";
+         imageUrl9  = "/EdenHazard/res/image9.jpg";
     }
 
     protected void startApp() {
