@@ -27,13 +27,13 @@ public class Gallery extends Form implements ActionListener {
     Button pic1;
     Button pic2;
     Button pic3;
-    Button fash1;
-    Button fash2;
-    Button fash3;
+    Button pic4;
+    Button pic5;
+    Button pic6;
     Button website;
-    Button b1;
-    Button b2;
-    Button b3;
+    Button pic7;
+    Button pic8;
+    Button pic9;
    AdBanner ad1;
  AdBanner adbannerDialog1;
     public Gallery(EdenHazard midlet1) {
@@ -109,14 +109,14 @@ public class Gallery extends Form implements ActionListener {
 
         Container lowerfashion = new Container(new BoxLayout(BoxLayout.X_AXIS));
 
-        fash1 = new Button("Pic4");
-        fash1.setAlignment(Component.CENTER);
-        fash1.getStyle().setBorder(Border.createRoundBorder(9, 9, 0));
-        fash1.setTextPosition(Container.BOTTOM);
-        fash1.setIcon(ImageUtil.getImage("/EdenHazard/res/image4icon.jpg", true));
-        fash1.setPreferredW(getWidth() / 3);
-        fash1.setPreferredH(getWidth() / 3);
-        fash1.addActionListener(new ActionListener() {
+        pic4 = new Button("Pic4");
+        pic4.setAlignment(Component.CENTER);
+        pic4.getStyle().setBorder(Border.createRoundBorder(9, 9, 0));
+        pic4.setTextPosition(Container.BOTTOM);
+        pic4.setIcon(ImageUtil.getImage("/EdenHazard/res/image4icon.jpg", true));
+        pic4.setPreferredW(getWidth() / 3);
+        pic4.setPreferredH(getWidth() / 3);
+        pic4.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
                 setTransitionOutAnimator(CommonTransitions.createFade(2000));
@@ -124,15 +124,15 @@ public class Gallery extends Form implements ActionListener {
                 pic4.show();
             }
         });
-        fash2 = new Button("Pic5");
-        fash2.setAlignment(Component.CENTER);
-        fash2.getStyle().setBorder(Border.createRoundBorder(9, 9, 0));
-        fash2.setTextPosition(Container.BOTTOM);
-        fash2.setIcon(ImageUtil.getImage("/EdenHazard/res/image5icon.jpg", true));
-        fash2.setPreferredW(getWidth() / 3);
-        fash2.setPreferredH(getWidth() / 3);
+        pic5 = new Button("Pic5");
+        pic5.setAlignment(Component.CENTER);
+        pic5.getStyle().setBorder(Border.createRoundBorder(9, 9, 0));
+        pic5.setTextPosition(Container.BOTTOM);
+        pic5.setIcon(ImageUtil.getImage("/EdenHazard/res/image5icon.jpg", true));
+        pic5.setPreferredW(getWidth() / 3);
+        pic5.setPreferredH(getWidth() / 3);
 
-        fash2.addActionListener(new ActionListener() {
+        pic5.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
                 setTransitionOutAnimator(CommonTransitions.createFade(2000));
@@ -141,15 +141,15 @@ public class Gallery extends Form implements ActionListener {
             }
         });
 
-        fash3 = new Button("Pic6");
-        fash3.setAlignment(Component.CENTER);
-        fash3.getStyle().setBorder(Border.createRoundBorder(9, 9, 0));
-        fash3.setTextPosition(Container.BOTTOM);
-        fash3.setIcon(ImageUtil.getImage("/EdenHazard/res/image6icon.jpg", true));
-        fash3.setPreferredW(getWidth() / 3);
-        fash3.setPreferredH(getWidth() / 3);
+        pic6 = new Button("Pic6");
+        pic6.setAlignment(Component.CENTER);
+        pic6.getStyle().setBorder(Border.createRoundBorder(9, 9, 0));
+        pic6.setTextPosition(Container.BOTTOM);
+        pic6.setIcon(ImageUtil.getImage("/EdenHazard/res/image6icon.jpg", true));
+        pic6.setPreferredW(getWidth() / 3);
+        pic6.setPreferredH(getWidth() / 3);
 
-        fash3.addActionListener(new ActionListener() {
+        pic6.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
                 setTransitionOutAnimator(CommonTransitions.createFade(2000));
@@ -157,21 +157,21 @@ public class Gallery extends Form implements ActionListener {
                 pic6.show();
             }
         });
-        lowerfashion.addComponent(fash1);
-        lowerfashion.addComponent(fash2);
-        lowerfashion.addComponent(fash3);
+        lowerfashion.addComponent(pic4);
+        lowerfashion.addComponent(pic5);
+        lowerfashion.addComponent(pic6);
 
         Container lowerlower = new Container(new BoxLayout(BoxLayout.X_AXIS));
 
-        b1 = new Button("Pic7");
-        b1.setAlignment(Component.CENTER);
-        b1.getStyle().setBorder(Border.createRoundBorder(9, 9, 0));
-        b1.setTextPosition(Container.BOTTOM);
-        b1.setIcon(ImageUtil.getImage("/EdenHazard/res/image7icon.jpg", true));
-        b1.setPreferredW(getWidth() / 3);
-        b1.setPreferredH(getWidth() / 3);
+        pic7 = new Button("Pic7");
+        pic7.setAlignment(Component.CENTER);
+        pic7.getStyle().setBorder(Border.createRoundBorder(9, 9, 0));
+        pic7.setTextPosition(Container.BOTTOM);
+        pic7.setIcon(ImageUtil.getImage("/EdenHazard/res/image7icon.jpg", true));
+        pic7.setPreferredW(getWidth() / 3);
+        pic7.setPreferredH(getWidth() / 3);
 
-        b1.addActionListener(new ActionListener() {
+        pic7.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
                 setTransitionOutAnimator(CommonTransitions.createFade(2000));
@@ -179,15 +179,15 @@ public class Gallery extends Form implements ActionListener {
                 pic7.show();
             }
         });
-        b2 = new Button("Pic8");
-        b2.getStyle().setBorder(Border.createRoundBorder(9, 9, 0));
-        b2.setAlignment(Component.CENTER);
-        b2.setTextPosition(Container.BOTTOM);
-        b2.setIcon(ImageUtil.getImage("/EdenHazard/res/image8icon.jpg", true));
-        b2.setPreferredW(getWidth() / 3);
-        b2.setPreferredH(getWidth() / 3);
+        pic8 = new Button("Pic8");
+        pic8.getStyle().setBorder(Border.createRoundBorder(9, 9, 0));
+        pic8.setAlignment(Component.CENTER);
+        pic8.setTextPosition(Container.BOTTOM);
+        pic8.setIcon(ImageUtil.getImage("/EdenHazard/res/image8icon.jpg", true));
+        pic8.setPreferredW(getWidth() / 3);
+        pic8.setPreferredH(getWidth() / 3);
 
-        b2.addActionListener(new ActionListener() {
+        pic8.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
                 setTransitionOutAnimator(CommonTransitions.createFade(2000));
@@ -196,15 +196,15 @@ public class Gallery extends Form implements ActionListener {
             }
         });
 
-        b3 = new Button("Pic9");
-        b3.setAlignment(Component.CENTER);
-        b3.getStyle().setBorder(Border.createRoundBorder(9, 9, 0));
-        b3.setTextPosition(Container.BOTTOM);
-        b3.setIcon(ImageUtil.getImage("/EdenHazard/res/image9icon.jpg", true));
-        b3.setPreferredW(getWidth() / 3);
-        b3.setPreferredH(getWidth() / 3);
+        pic9 = new Button("Pic9");
+        pic9.setAlignment(Component.CENTER);
+        pic9.getStyle().setBorder(Border.createRoundBorder(9, 9, 0));
+        pic9.setTextPosition(Container.BOTTOM);
+        pic9.setIcon(ImageUtil.getImage("/EdenHazard/res/image9icon.jpg", true));
+        pic9.setPreferredW(getWidth() / 3);
+        pic9.setPreferredH(getWidth() / 3);
 
-        b3.addActionListener(new ActionListener() {
+        pic9.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
                 setTransitionOutAnimator(CommonTransitions.createFade(2000));
@@ -212,9 +212,9 @@ public class Gallery extends Form implements ActionListener {
                 pic9.show();
             }
         });
-        lowerlower.addComponent(b1);
-        lowerlower.addComponent(b2);
-        lowerlower.addComponent(b3);
+        lowerlower.addComponent(pic7);
+        lowerlower.addComponent(pic8);
+        lowerlower.addComponent(pic9);
 
         // The ad is requested before the banner is added to the form.
         ad1 = new AdBanner(midlet);
