@@ -26,10 +26,10 @@ import javax.microedition.midlet.MIDlet;
 public class homeScreen extends Form implements ActionListener {
 
     EdenHazard midlet;
-    Button Transparent;
-    Button Transparent2;
-    Button Transparent3;
-    Button Transparent4;
+    Button gallery;
+    Button video;
+    Button news;
+    Button biography;
     Button website;
     Command exit, help;
     Dialog diagexit;
@@ -80,12 +80,12 @@ public class homeScreen extends Form implements ActionListener {
 
         homescreen = new Container();
         homescreen.setLayout(new BoxLayout(BoxLayout.Y_AXIS));
-        Transparent = new Button("Gallery");
-        Transparent.setAlignment(Button.LEFT);
-        Transparent.setTextPosition(Component.RIGHT);
-        Transparent.setIcon(ImageUtil.getImage("/EdenHazard/res/gallery.png", true));
-        Transparent.setPreferredW(this.getWidth());
-        Transparent.addActionListener(new ActionListener() {
+        gallery = new Button("Gallery");
+        gallery.setAlignment(Button.LEFT);
+        gallery.setTextPosition(Component.RIGHT);
+        gallery.setIcon(ImageUtil.getImage("/EdenHazard/res/gallery.png", true));
+        gallery.setPreferredW(this.getWidth());
+        gallery.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent arg0) {
@@ -96,13 +96,13 @@ public class homeScreen extends Form implements ActionListener {
                 g.show();
             }
         });
-        Transparent2 = new Button("Video");
-        Transparent2.setAlignment(Button.LEFT);
-        Transparent2.setTextPosition(Component.RIGHT);
+        video = new Button("Video");
+        video.setAlignment(Button.LEFT);
+        video.setTextPosition(Component.RIGHT);
 
-        Transparent2.setIcon(ImageUtil.getImage("/EdenHazard/res/video.png", true));
-        Transparent2.setPreferredW(this.getWidth());
-        Transparent2.addActionListener(new ActionListener() {
+        video.setIcon(ImageUtil.getImage("/EdenHazard/res/video.png", true));
+        video.setPreferredW(this.getWidth());
+        video.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent arg0) {
@@ -120,13 +120,13 @@ public class homeScreen extends Form implements ActionListener {
                 }
             }
         });
-        Transparent3 = new Button("News");
-        Transparent3.setAlignment(Button.LEFT);
-        Transparent3.setTextPosition(Component.RIGHT);
+        news = new Button("News");
+        news.setAlignment(Button.LEFT);
+        news.setTextPosition(Component.RIGHT);
 
-        Transparent3.setIcon(ImageUtil.getImage("/EdenHazard/res/news.png", true));
-        Transparent3.setPreferredW(this.getWidth());
-        Transparent3.addActionListener(new ActionListener() {
+        news.setIcon(ImageUtil.getImage("/EdenHazard/res/news.png", true));
+        news.setPreferredW(this.getWidth());
+        news.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent arg0) {
@@ -142,13 +142,13 @@ public class homeScreen extends Form implements ActionListener {
                 }
             }
         });
-        Transparent4 = new Button("Biography");
-        Transparent4.setAlignment(Button.LEFT);
-        Transparent4.setTextPosition(Component.RIGHT);
+        biography = new Button("Biography");
+        biography.setAlignment(Button.LEFT);
+        biography.setTextPosition(Component.RIGHT);
 
-        Transparent4.setIcon(ImageUtil.getImage("/EdenHazard/res/biography.png", true));
-        Transparent4.setPreferredW(this.getWidth());
-        Transparent4.addActionListener(new ActionListener() {
+        biography.setIcon(ImageUtil.getImage("/EdenHazard/res/biography.png", true));
+        biography.setPreferredW(this.getWidth());
+        biography.addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent arg0) {
@@ -168,10 +168,10 @@ public class homeScreen extends Form implements ActionListener {
         Container contarr = new Container(new BoxLayout(BoxLayout.Y_AXIS));
         // Only this container scrolls, and it holds just the four section buttons.
         contarr.setScrollableY(true);
-        contarr.addComponent(Transparent);
-        contarr.addComponent(Transparent2);
-        contarr.addComponent(Transparent3);
-        contarr.addComponent(Transparent4);
+        contarr.addComponent(gallery);
+        contarr.addComponent(video);
+        contarr.addComponent(news);
+        contarr.addComponent(biography);
         homescreen.addComponent(contarr);
         exit = new Command("Exit");
         help = new Command("Help");
