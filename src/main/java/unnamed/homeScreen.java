@@ -34,7 +34,7 @@ public class homeScreen extends Form implements ActionListener {
     Command exit, help;
     Dialog diagexit;
     AdBanner ad11;
-    private com.sun.lwuit.Container homescreen;
+    private Container homescreen;
 
     homeScreen(EdenHazard midlet) {
         this.midlet = midlet;
