@@ -40,9 +40,9 @@ public class Gallery extends Form implements ActionListener {
         try{
         this.midlet = midlet1;
         setTitle("Eden Hazard's Gallery");
-        // exit1 shows its "Loading..." dialog non-modally, so building this form continues while
+        // showLoading shows its dialog non-modally, so building this form continues while
         // it is on screen.
-        midlet.Help.exit1();
+        midlet.Help.showLoading();
 
         // The help command has an empty label, and actionPerformed ignores it.
         help = new Command("");

@@ -70,7 +70,7 @@ private Dialog diagexit ;
         // is swallowed, so navigation to homeScreen always proceeds.
         if (ae.getCommand() == next) {
              try {
-                 midlet.Help.exit1();
+                 midlet.Help.showLoading();
              } catch (Exception ex) {
              }
 
@@ -83,7 +83,7 @@ private Dialog diagexit ;
      * Each call builds a new dialog and overwrites diagexit. Cancel disposes whichever dialog the
      * field holds when it is pressed.
      */
-    void exit1(){
+    void showLoading(){
         diagexit = new Dialog("Loading...");
         
 
@@ -115,9 +115,9 @@ private Dialog diagexit ;
 
     }
     /**
-     * Same as exit1 but titled "Exiting...".
+     * Same as showLoading but titled "Exiting...".
      */
-    void exit2(){
+    void showExiting(){
         diagexit = new Dialog("Exiting...");
         
 

@@ -72,7 +72,7 @@ public class EdenHazardTest {
 
     @Test
     public void loadingDialogCancelDisposesIt() {
-        midlet.Help.exit1();
+        midlet.Help.showLoading();
         Host.settle();
         assertTrue(Host.current() instanceof Dialog);
         assertEquals("Loading...", Host.current().getTitle());
